@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface cs {
+    Object fetch(ww request);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface cv1 {
+    void handleCall(Object message, h45 reply);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface d9 {
+    void invoke(Object result);
+}

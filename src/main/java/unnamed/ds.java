@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ds {
+    void dispatchReply(Object reply);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface g60 {
+    void invoke(Object result);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public final class gz9 {
+    private static final Executor a = Executors.newSingleThreadExecutor();
+
+    public static Executor d() {
+        return a;
+    }
+}

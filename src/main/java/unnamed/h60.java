@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface h60 {
+    void invoke(Object result);
+}

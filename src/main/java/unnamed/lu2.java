@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface lu2 {
+    void invoke(Object value);
+}

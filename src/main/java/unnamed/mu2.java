@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface mu2 {
+    void invoke(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface q {
+    Object invoke(Object value);
+}

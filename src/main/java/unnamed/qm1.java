@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class qm1 extends a60 {
+    public qm1(String code, String message, Object details) {
+        super(code, message, details);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class qt2 implements st2 {
+    private final h45 a;
+
+    public qt2(h45 reply) {
+        this.a = reply;
+    }
+
+    @Override public void a(Object value) {
+        a.d(id0.c(value));
+    }
+
+    @Override public void b() {
+        a.d(null);
+    }
+
+    @Override public void c(String code, String message, Object details) {
+        a.d(id0.d(new Object[]{code, message, details}));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface rv6 {
+    void a(ww request);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface t50 {
+    void e(boolean handled);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface u72 {
+    void onPending(v72 item);
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface v72 extends Runnable {
+}

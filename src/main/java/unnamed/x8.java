@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class x8 extends a60 {
+    public x8(String code, String message, Object details) {
+        super(code, message, details);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface xj0 {
+    void invoke(Object value);
+}

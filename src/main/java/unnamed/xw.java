@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface xw {
+    Object applyVoid(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface yd3 {
+    void provideSurface(jc4 surfaceRequest);
+}

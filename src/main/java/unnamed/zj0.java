@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface zj0 {
+    Object invoke(Object value);
+}

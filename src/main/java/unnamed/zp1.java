@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.Surface;
+
+import java.util.function.Consumer;
+
+// kind 1: releases its surface.
+public final class zp1 implements Consumer {
+    private final Surface a;
+
+    public zp1(Surface surface, int kind) {
+        this.a = surface;
+    }
+
+    @Override public void accept(Object ignored) {
+        a.release();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Firebase Auth user.
+package unnamed;
+
+public final class zz5 {
+    public String b;
+}
