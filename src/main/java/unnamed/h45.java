@@ -37,4 +37,11 @@ public final class h45 {
         }
         return true;
     }
+
+    static void e(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (IOException ignored) {
+        }
+    }
 }

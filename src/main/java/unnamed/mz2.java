@@ -3,7 +3,6 @@ package unnamed;
 import android.media.MediaMetadataRetriever;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,14 +46,7 @@ public final class mz2 implements Runnable {
         } catch (Exception ex) {
             b.c.post(() -> i.c("frame_failed", ex.getMessage(), null));
         } finally {
-            a(retriever);
-        }
-    }
-
-    static void a(MediaMetadataRetriever retriever) {
-        try {
-            retriever.release();
-        } catch (IOException ignored) {
+            h45.e(retriever);
         }
     }
 }

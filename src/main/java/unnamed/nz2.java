@@ -36,7 +36,7 @@ public final class nz2 implements Runnable {
         } catch (Exception ex) {
             a.c.post(() -> g.c("frame_failed", ex.getMessage(), null));
         } finally {
-            mz2.a(retriever);
+            h45.e(retriever);
         }
     }
 }
