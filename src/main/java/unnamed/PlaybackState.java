@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each raw value equals the constant's declaration position, from 0 to 4.
  */
@@ -12,7 +15,7 @@ public enum PlaybackState {
 
     private final int raw;
 
-    private static final w71 $ENTRIES = new x71(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final l93 Companion = new l93();
 
     private PlaybackState(int raw) {
