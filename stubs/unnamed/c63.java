@@ -1,10 +1,12 @@
 // Stand-in for Firebase Auth's phone credential.
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class c63 {
     public static c63 k(String verificationId, String code) {
-        tk6.e(verificationId);
-        tk6.e(code);
+        Preconditions.checkNotEmpty(verificationId);
+        Preconditions.checkNotEmpty(code);
         return new c63();
     }
 }

@@ -11,6 +11,8 @@ import android.view.Surface;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
@@ -20,10 +22,14 @@ import io.flutter.view.TextureRegistry$SurfaceProducer;
 import io.subera.app.MainActivity;
 
 import java.io.File;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,7 +37,7 @@ import org.json.JSONObject;
 // Shared callback adapter. The `kind` field selects which behaviour a callback uses
 // and `target` holds the object it forwards to.
 public final class PigeonAdapter implements
-        OnSuccessListener, ds, ee, cv1, xw, rt2, u72, yd3,
+        OnSuccessListener, ds, AsyncFunction, cv1, xw, rt2, u72, yd3,
         OnCompleteListener, ZoomSuggestionOptions.ZoomCallback, cs {
 
     /**
@@ -93,7 +99,7 @@ public final class PigeonAdapter implements
 
     /**
      * Replies follow one rule in every Pigeon case. A List with more than one element is an error
-     * built from code, message and details. A List of zero or one element is success with dn4.a.
+     * built from code, message and details. A List of zero or one element is success with Unit.INSTANCE.
      * Anything else, null included, becomes a "channel-error" naming the channel. The cases differ
      * only in handler type, error class and channel name.
      */
@@ -118,7 +124,7 @@ public final class PigeonAdapter implements
                         co3 reply = new co3(error);
                         result = new do3(reply);
                     } else {
-                        result = new do3(dn4.a);
+                        result = new do3(Unit.INSTANCE);
                     }
                 } else {
                     x8 error = new x8("channel-error",
@@ -147,7 +153,7 @@ public final class PigeonAdapter implements
                         co3 reply = new co3(error);
                         result = new do3(reply);
                     } else {
-                        result = new do3(dn4.a);
+                        result = new do3(Unit.INSTANCE);
                     }
                 } else {
                     a60 error = new a60("channel-error",
@@ -176,7 +182,7 @@ public final class PigeonAdapter implements
                         co3 reply = new co3(error);
                         result = new do3(reply);
                     } else {
-                        result = new do3(dn4.a);
+                        result = new do3(Unit.INSTANCE);
                     }
                 } else {
                     a60 error = new a60("channel-error",
@@ -205,7 +211,7 @@ public final class PigeonAdapter implements
                         co3 reply = new co3(error);
                         result = new do3(reply);
                     } else {
-                        result = new do3(dn4.a);
+                        result = new do3(Unit.INSTANCE);
                     }
                 } else {
                     a60 error = new a60("channel-error",
@@ -251,7 +257,7 @@ public final class PigeonAdapter implements
                         co3 reply = new co3(error);
                         result = new do3(reply);
                     } else {
-                        result = new do3(dn4.a);
+                        result = new do3(Unit.INSTANCE);
                     }
                 } else {
                     a60 error = new a60("channel-error",
@@ -318,14 +324,14 @@ public final class PigeonAdapter implements
                 ej5 info = resolver.e;
                 tg1 app = auth.a;
                 zl3 client = auth.e;
-                tk6.h(user);
+                Preconditions.checkNotNull(user);
                 Task task;
                 // Phone assertions pass null as the third request argument. TOTP assertions pass
                 // auth.k. In both branches, info is attached only when present.
                 if (assertion instanceof g63) {
                     g63 phoneAssertion = (g63) assertion;
                     String uid = user.b;
-                    tk6.e(uid);
+                    Preconditions.checkNotEmpty(uid);
                     yg1 authCallback = new yg1(auth);
                     client.getClass();
                     ko5.a();
@@ -339,7 +345,7 @@ public final class PigeonAdapter implements
                 } else if (assertion instanceof ki4) {
                     ki4 totpAssertion = (ki4) assertion;
                     String uid = user.b;
-                    tk6.e(uid);
+                    Preconditions.checkNotEmpty(uid);
                     String secondaryId = auth.k;
                     yg1 authCallback = new yg1(auth);
                     client.getClass();
@@ -351,8 +357,7 @@ public final class PigeonAdapter implements
                     }
                     task = client.q(request);
                 } else {
-                    y15.l("multiFactorAssertion must be either PhoneMultiFactorAssertion or TotpMultiFactorAssertion.");
-                    return;
+                    throw new IllegalArgumentException("multiFactorAssertion must be either PhoneMultiFactorAssertion or TotpMultiFactorAssertion.");
                 }
                 // The sign-in task goes through a continuation bound to the resolver before its
                 // result reaches the reply.
@@ -360,7 +365,7 @@ public final class PigeonAdapter implements
                 task.continueWithTask(continuation).addOnCompleteListener(new ya1(reply, 22));
                 return;
             }
-            // The reply is always sent exactly once. Success sends id0.c(null). An a60 failure
+            // The reply is always sent exactly once. Success sends [null]. An a60 failure
             // keeps its code, message and details. Any other Throwable becomes its simple class
             // name, its toString and a "Cause: …, Stacktrace: …" text.
             default: {
@@ -372,7 +377,7 @@ public final class PigeonAdapter implements
                 List list;
                 try {
                     api.a.c.i(j, new b7(api));
-                    list = id0.c(null);
+                    list = Collections.singletonList(null);
                 } catch (Throwable th) {
                     if (th instanceof a60) {
                         Object[] array = new Object[3];
@@ -382,11 +387,11 @@ public final class PigeonAdapter implements
                         array[0] = error.a;
                         array[1] = message;
                         array[2] = details;
-                        list = id0.d(array);
+                        list = Arrays.asList(array);
                     } else {
-                        list = id0.d(new String[]{th.getClass().getSimpleName(),
+                        list = Arrays.asList(new String[]{th.getClass().getSimpleName(),
                                 th.toString(),
-                                gb4.k("Cause: ", th.getCause(), ", Stacktrace: ", Log.getStackTraceString(th))});
+                                "Cause: " + th.getCause() + ", Stacktrace: " + Log.getStackTraceString(th)});
                     }
                 }
                 callback.d(list);
@@ -476,7 +481,7 @@ public final class PigeonAdapter implements
     }
 
     /**
-     * Missing or non-Map arguments are replaced by e61.a, so every lookup behaves like an absent
+     * Missing or non-Map arguments are replaced by an empty map, so every lookup behaves like an absent
      * key. A value of the wrong type also falls back to its default. An unknown method name goes
      * to result.b().
      */
@@ -485,7 +490,7 @@ public final class PigeonAdapter implements
         format.getClass();
         Object rawArgs = format.b;
         Map args = rawArgs instanceof Map ? (Map) rawArgs : null;
-        if (args == null) args = e61.a;
+        if (args == null) args = Collections.emptyMap();
         switch (format.a) {
             case "frame": {
                 h45 frameExtractor = mainActivity.f0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.Collections;
+
 public final class qt2 implements st2 {
     private final h45 a;
 
@@ -8,7 +11,7 @@ public final class qt2 implements st2 {
     }
 
     @Override public void a(Object value) {
-        a.d(id0.c(value));
+        a.d(Collections.singletonList(value));
     }
 
     @Override public void b() {
@@ -16,6 +19,6 @@ public final class qt2 implements st2 {
     }
 
     @Override public void c(String code, String message, Object details) {
-        a.d(id0.d(new Object[]{code, message, details}));
+        a.d(Arrays.asList(code, message, details));
     }
 }

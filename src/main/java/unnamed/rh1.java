@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
+import java.util.Arrays;
+import java.util.Collections;
+
 // Sends a do3 result through its h45 reply: a value as [value], a failure as [code, message, details].
 public final class rh1 {
     private final h45 a;
@@ -13,16 +16,16 @@ public final class rh1 {
     public void invoke(Object result) {
         Object value = ((do3) result).a;
         if (!(value instanceof co3)) {
-            a.d(id0.c(value));
+            a.d(Collections.singletonList(value));
             return;
         }
         Throwable th = ((co3) value).a;
         if (th instanceof a60) {
             a60 error = (a60) th;
-            a.d(id0.d(new Object[]{error.a, error.b, error.c}));
+            a.d(Arrays.asList(error.a, error.b, error.c));
         } else {
-            a.d(id0.d(new String[]{th.getClass().getSimpleName(), th.toString(),
-                    gb4.k("Cause: ", th.getCause(), ", Stacktrace: ", Log.getStackTraceString(th))}));
+            a.d(Arrays.asList(new String[]{th.getClass().getSimpleName(), th.toString(),
+                    "Cause: " + th.getCause() + ", Stacktrace: " + Log.getStackTraceString(th)}));
         }
     }
 }

@@ -26,6 +26,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
+import kotlin.Unit;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +49,7 @@ public class PigeonAdapterTest {
         new PigeonAdapter((h60) results::add, 5).dispatchReply(null);
         a60 error = failure(results.get(0));
         assertEquals(Arrays.asList("code", "message", "details"), Arrays.asList(error.a, error.b, error.c));
-        assertSame(dn4.a, ((do3) results.get(1)).a);
+        assertSame(Unit.INSTANCE, ((do3) results.get(1)).a);
         assertEquals("channel-error", failure(results.get(2)).a);
         assertTrue(failure(results.get(2)).b.contains("Camera2CameraInfo.pigeon_newInstance"));
     }
