@@ -44,7 +44,7 @@ public final class PigeonAdapter implements
      * This constructor always sets kind 17 and ignores its first argument. The surface producer
      * becomes target for provideSurface.
      */
-    public PigeonAdapter(ru2 format, TextureRegistry$SurfaceProducer surfaceProducer) {
+    public PigeonAdapter(ru2 camera, TextureRegistry$SurfaceProducer surfaceProducer) {
         kind = 17;
         this.target = surfaceProducer;
     }
@@ -79,22 +79,22 @@ public final class PigeonAdapter implements
         surfaceRequest.a(surface, Executors.newSingleThreadExecutor(), new zp1(surface, 1));
     }
 
-    @Override public ListenableFuture apply(Object format) {
-        return (ListenableFuture) ((q) target).invoke(format);
+    @Override public ListenableFuture apply(Object value) {
+        return (ListenableFuture) ((q) target).invoke(value);
     }
 
-    public void sendRequest(et format) {
+    public void sendRequest(et message) {
         rh1 callback = (rh1) target;
-        ho3.a(h79.a(format), callback);
+        ho3.a(h79.a(message), callback);
     }
 
-    @Override public void onPending(v72 format) {
+    @Override public void onPending(v72 item) {
         vs2 tracker = (vs2) target;
         // The counter rises under tracker.a's lock before d runs outside it.
         synchronized (tracker.a) {
             tracker.c++;
         }
-        tracker.d(format);
+        tracker.d(item);
     }
 
     /**
@@ -103,13 +103,13 @@ public final class PigeonAdapter implements
      * Anything else, null included, becomes a "channel-error" naming the channel. The cases differ
      * only in handler type, error class and channel name.
      */
-    @Override public void dispatchReply(Object format) {
+    @Override public void dispatchReply(Object response) {
         switch (kind) {
             case 25: {
                 d9 handler = (d9) target;
                 do3 result;
-                if (format instanceof List) {
-                    List list = (List) format;
+                if (response instanceof List) {
+                    List list = (List) response;
                     if (list.size() > 1) {
                         Object first = list.get(0);
                         // Code and message must be non-null. Details is cast without a null check
@@ -139,8 +139,8 @@ public final class PigeonAdapter implements
             case 26: {
                 g60 handler = (g60) target;
                 do3 result;
-                if (format instanceof List) {
-                    List list = (List) format;
+                if (response instanceof List) {
+                    List list = (List) response;
                     if (list.size() > 1) {
                         Object first = list.get(0);
                         first.getClass();
@@ -168,8 +168,8 @@ public final class PigeonAdapter implements
             case 27: {
                 g60 handler = (g60) target;
                 do3 result;
-                if (format instanceof List) {
-                    List list = (List) format;
+                if (response instanceof List) {
+                    List list = (List) response;
                     if (list.size() > 1) {
                         Object first = list.get(0);
                         first.getClass();
@@ -197,8 +197,8 @@ public final class PigeonAdapter implements
             case 28: {
                 g60 handler = (g60) target;
                 do3 result;
-                if (format instanceof List) {
-                    List list = (List) format;
+                if (response instanceof List) {
+                    List list = (List) response;
                     if (list.size() > 1) {
                         Object first = list.get(0);
                         first.getClass();
@@ -229,9 +229,9 @@ public final class PigeonAdapter implements
             case 3: {
                 PigeonAdapter outer = (PigeonAdapter) target;
                 boolean handled = false;
-                if (format != null) {
+                if (response != null) {
                     try {
-                        handled = ((JSONObject) format).getBoolean("handled");
+                        handled = ((JSONObject) response).getBoolean("handled");
                     } catch (JSONException e) {
                         Log.e("KeyEventChannel", "Unable to unpack JSON message: " + e);
                     }
@@ -243,8 +243,8 @@ public final class PigeonAdapter implements
             default: {
                 h60 handler = (h60) target;
                 do3 result;
-                if (format instanceof List) {
-                    List list = (List) format;
+                if (response instanceof List) {
+                    List list = (List) response;
                     if (list.size() > 1) {
                         Object first = list.get(0);
                         first.getClass();
@@ -272,31 +272,31 @@ public final class PigeonAdapter implements
         }
     }
 
-    public void sendEvent(et format) {
+    public void sendEvent(et event) {
         rh1 callback = (rh1) target;
         // A null event throws here, before anything is sent. The h83 always carries an empty
         // string as its second argument.
-        format.getClass();
-        ho3.a(new h83(h79.a(format), ""), callback);
+        event.getClass();
+        ho3.a(new h83(h79.a(event), ""), callback);
     }
 
     /**
      * kind 22 expects a List of resolver id, credential args and assertion id. Every other kind
      * reads a single Long from the first element.
      */
-    @Override public void handleCall(Object format, h45 callback) {
+    @Override public void handleCall(Object message, h45 callback) {
         switch (kind) {
             case 22: {
                 lw2 host = (lw2) target;
-                format.getClass();
-                List list = (List) format;
+                message.getClass();
+                List list = (List) message;
                 Object first = list.get(0);
                 first.getClass();
                 String resolverId = (String) first;
                 tb2 credentialArgs = (tb2) list.get(1);
                 String assertionId = (String) list.get(2);
                 rh1 reply = new rh1(23, callback);
-                ((tn1) host).getClass();
+                host.getClass();
                 // The resolver comes from the static map tn1.e. An unknown id replies with a
                 // "Resolver not found" failure and returns before any FirebaseAuth call.
                 tt5 resolver = (tt5) tn1.e.get(resolverId);
@@ -370,24 +370,18 @@ public final class PigeonAdapter implements
             // name, its toString and a "Cause: …, Stacktrace: …" text.
             default: {
                 c7 api = (c7) target;
-                format.getClass();
-                Object first = ((List) format).get(0);
+                message.getClass();
+                Object first = ((List) message).get(0);
                 first.getClass();
-                long j = ((Long) first).longValue();
+                long id = ((Long) first).longValue();
                 List list;
                 try {
-                    api.a.c.i(j, new b7(api));
+                    api.a.c.i(id, new b7(api));
                     list = Collections.singletonList(null);
                 } catch (Throwable th) {
                     if (th instanceof a60) {
-                        Object[] array = new Object[3];
                         a60 error = (a60) th;
-                        String message = error.b;
-                        Object details = error.c;
-                        array[0] = error.a;
-                        array[1] = message;
-                        array[2] = details;
-                        list = Arrays.asList(array);
+                        list = Arrays.asList(error.a, error.b, error.c);
                     } else {
                         list = Arrays.asList(new String[]{th.getClass().getSimpleName(),
                                 th.toString(),
@@ -400,29 +394,27 @@ public final class PigeonAdapter implements
         }
     }
 
-    public void sendNotification(et format) {
+    public void sendNotification(et notification) {
         rh1 callback = (rh1) target;
-        format.getClass();
-        ho3.a(new o83(h79.a(format), ""), callback);
+        notification.getClass();
+        ho3.a(new o83(h79.a(notification), ""), callback);
     }
 
     /**
      * kinds 0 and 1 both forward to xj0, and kind 18 forwards to mu2. Every other kind forwards to
      * lu2.
      */
-    @Override public void onSuccess(Object format) {
+    @Override public void onSuccess(Object value) {
         switch (kind) {
             case 1:
-                ((xj0) target).invoke(format);
-                break;
             case 0:
-                ((xj0) target).invoke(format);
+                ((xj0) target).invoke(value);
                 break;
             case 18:
-                ((mu2) target).invoke(format);
+                ((mu2) target).invoke(value);
                 break;
             default:
-                ((lu2) target).invoke(format);
+                ((lu2) target).invoke(value);
                 break;
         }
     }
@@ -430,30 +422,29 @@ public final class PigeonAdapter implements
     /**
      * The result must be null or a Void. Anything else throws ClassCastException.
      */
-    @Override public Object applyVoid(Object format) {
-        return (Void) ((zj0) target).invoke(format);
+    @Override public Object applyVoid(Object value) {
+        return (Void) ((zj0) target).invoke(value);
     }
 
-    public void sendWithArgs(et format, List args) {
+    public void sendWithArgs(et message, List args) {
         rh1 callback = (rh1) target;
-        ho3.a(new aa3(h79.a(format), h79.b(args)), callback);
+        ho3.a(new aa3(h79.a(message), h79.b(args)), callback);
     }
 
     /**
      * Returns false only when camera.i is null. A null camera control skips the zoom but still
      * returns true. A null g0 throws NullPointerException, which this catch does not handle.
      */
-    @Override public boolean setZoom(float format) {
+    @Override public boolean setZoom(float ratio) {
         yu2 owner = (yu2) target;
         try {
             ru2 camera = owner.g0;
             camera.getClass();
-            float y = format;
             vh2 control = camera.i;
             if (control == null) throw new w15();
             p00 cameraControl = control.a();
             if (cameraControl != null) {
-                ((j5) cameraControl).i(y);
+                ((j5) cameraControl).i(ratio);
             }
         } catch (w15 e) {
             return false;
@@ -465,9 +456,9 @@ public final class PigeonAdapter implements
      * The returned label is built at queue time from SystemClock.uptimeMillis(). For example,
      * uptime 123456 gives the source's string followed by " [fetch@123456]".
      */
-    @Override public Object fetch(ww format) {
+    @Override public Object fetch(ww request) {
         rv6 source = (rv6) target;
-        gz9.d().execute(new gk2(1, source, format));
+        gz9.d().execute(new gk2(1, source, request));
         return source + " [fetch@" + SystemClock.uptimeMillis() + "]";
     }
 
@@ -485,13 +476,13 @@ public final class PigeonAdapter implements
      * key. A value of the wrong type also falls back to its default. An unknown method name goes
      * to result.b().
      */
-    @Override public void onMethodCall(jt2 format, st2 result) {
+    @Override public void onMethodCall(jt2 call, st2 result) {
         MainActivity mainActivity = (MainActivity) target;
-        format.getClass();
-        Object rawArgs = format.b;
+        call.getClass();
+        Object rawArgs = call.b;
         Map args = rawArgs instanceof Map ? (Map) rawArgs : null;
         if (args == null) args = Collections.emptyMap();
-        switch (format.a) {
+        switch (call.a) {
             case "frame": {
                 h45 frameExtractor = mainActivity.f0;
                 frameExtractor.getClass();
@@ -509,13 +500,13 @@ public final class PigeonAdapter implements
                 Number timeNumber = timeValue instanceof Number ? (Number) timeValue : null;
                 // Numbers are truncated, e.g. timeMs 1500.7 becomes 1500. Defaults are timeMs 0,
                 // maxWidth 480 and quality 80.
-                long j = timeNumber != null ? timeNumber.longValue() : 0L;
+                long timeMs = timeNumber != null ? timeNumber.longValue() : 0L;
                 Object maxWidthValue = args.get("maxWidth");
                 Number maxWidthNumber = maxWidthValue instanceof Number ? (Number) maxWidthValue : null;
-                int i = maxWidthNumber != null ? maxWidthNumber.intValue() : 480;
+                int maxWidth = maxWidthNumber != null ? maxWidthNumber.intValue() : 480;
                 Object qualityValue = args.get("quality");
                 Number qualityNumber = qualityValue instanceof Number ? (Number) qualityValue : null;
-                ((ExecutorService) frameExtractor.b).execute(new nz2(frameExtractor, path, j, i,
+                ((ExecutorService) frameExtractor.b).execute(new nz2(frameExtractor, path, timeMs, maxWidth,
                         qualityNumber != null ? qualityNumber.intValue() : 80, outPath, (qt2) result));
                 return;
             }
@@ -532,14 +523,14 @@ public final class PigeonAdapter implements
                 }
                 Object maxSecondsValue = args.get("maxSeconds");
                 Number maxSecondsNumber = maxSecondsValue instanceof Number ? (Number) maxSecondsValue : null;
-                double d = maxSecondsNumber != null ? maxSecondsNumber.doubleValue() : 0.0d;
+                double maxSeconds = maxSecondsNumber != null ? maxSecondsNumber.doubleValue() : 0.0d;
                 Object sampleRateValue = args.get("sampleRate");
                 Number sampleRateNumber = sampleRateValue instanceof Number ? (Number) sampleRateValue : null;
                 // maxSeconds defaults to 0.0 and sampleRate to 16000.
-                int i = sampleRateNumber != null ? sampleRateNumber.intValue() : 16000;
-                File[] fileArr = {new File(outPath)};
-                xy2 audioJob = new xy2(outPath, i, speechExtractor, path, d);
-                ((ExecutorService) speechExtractor.b).execute(new kz(audioJob, speechExtractor, fileArr, (qt2) result, 10));
+                int sampleRate = sampleRateNumber != null ? sampleRateNumber.intValue() : 16000;
+                File[] files = {new File(outPath)};
+                xy2 audioJob = new xy2(outPath, sampleRate, speechExtractor, path, maxSeconds);
+                ((ExecutorService) speechExtractor.b).execute(new kz(audioJob, speechExtractor, files, (qt2) result, 10));
                 return;
             }
             case "extractSpeech": {
@@ -555,11 +546,11 @@ public final class PigeonAdapter implements
                 }
                 Object maxSecondsValue = args.get("maxSeconds");
                 Number maxSecondsNumber = maxSecondsValue instanceof Number ? (Number) maxSecondsValue : null;
-                double d = maxSecondsNumber != null ? maxSecondsNumber.doubleValue() : 0.0d;
+                double maxSeconds = maxSecondsNumber != null ? maxSecondsNumber.doubleValue() : 0.0d;
                 Object wavPathValue = args.get("wavPath");
                 String wavPath = wavPathValue instanceof String ? (String) wavPathValue : null;
-                // file always gets the .m4a suffix, whichever encoder is chosen below.
-                File file = new File(outPath + ".m4a");
+                // m4aFile always gets the .m4a suffix, whichever encoder is chosen below.
+                File m4aFile = new File(outPath + ".m4a");
                 // Use Opus in Ogg on API 29+ devices that have an Opus encoder, otherwise m4a.
                 boolean opus = Build.VERSION.SDK_INT >= 29
                         && new MediaCodecList(
@@ -567,13 +558,13 @@ public final class PigeonAdapter implements
                                 MediaFormat.createAudioFormat(
                                         MediaFormat.MIMETYPE_AUDIO_OPUS, 16000, 1))
                                 != null;
-                // Without Opus, file and file2 both name outPath + ".m4a". With Opus, file2 is
+                // Without Opus, m4aFile and outFile both name outPath + ".m4a". With Opus, outFile is
                 // outPath + ".ogg".
-                File file2 = new File(outPath + (opus ? ".ogg" : ".m4a"));
+                File outFile = new File(outPath + (opus ? ".ogg" : ".m4a"));
                 // The third entry is null when no wavPath was given.
-                File[] fileArr = {file, file2, wavPath != null ? new File(wavPath) : null};
-                wy2 speechJob = new wy2(speechExtractor, path, file, d, opus, file2, wavPath);
-                ((ExecutorService) speechExtractor.b).execute(new kz(speechJob, speechExtractor, fileArr, (qt2) result, 10));
+                File[] files = {m4aFile, outFile, wavPath != null ? new File(wavPath) : null};
+                wy2 speechJob = new wy2(speechExtractor, path, m4aFile, maxSeconds, opus, outFile, wavPath);
+                ((ExecutorService) speechExtractor.b).execute(new kz(speechJob, speechExtractor, files, (qt2) result, 10));
                 return;
             }
             case "frames": {
@@ -591,19 +582,19 @@ public final class PigeonAdapter implements
                 Number countNumber = countValue instanceof Number ? (Number) countValue : null;
                 // Defaults are count 30, intervalMs 1000, startIndex 0, maxWidth 120 and quality
                 // 60.
-                int i = countNumber != null ? countNumber.intValue() : 30;
+                int count = countNumber != null ? countNumber.intValue() : 30;
                 Object intervalValue = args.get("intervalMs");
                 Number intervalNumber = intervalValue instanceof Number ? (Number) intervalValue : null;
-                long j = intervalNumber != null ? intervalNumber.longValue() : 1000L;
+                long intervalMs = intervalNumber != null ? intervalNumber.longValue() : 1000L;
                 Object startIndexValue = args.get("startIndex");
                 Number startIndexNumber = startIndexValue instanceof Number ? (Number) startIndexValue : null;
-                int i2 = startIndexNumber != null ? startIndexNumber.intValue() : 0;
+                int startIndex = startIndexNumber != null ? startIndexNumber.intValue() : 0;
                 Object maxWidthValue = args.get("maxWidth");
                 Number maxWidthNumber = maxWidthValue instanceof Number ? (Number) maxWidthValue : null;
-                int i3 = maxWidthNumber != null ? maxWidthNumber.intValue() : 120;
+                int maxWidth = maxWidthNumber != null ? maxWidthNumber.intValue() : 120;
                 Object qualityValue = args.get("quality");
                 Number qualityNumber = qualityValue instanceof Number ? (Number) qualityValue : null;
-                ((ExecutorService) frameExtractor.b).execute(new mz2(outDir, frameExtractor, path, i, i2, j, i3,
+                ((ExecutorService) frameExtractor.b).execute(new mz2(outDir, frameExtractor, path, count, startIndex, intervalMs, maxWidth,
                         qualityNumber != null ? qualityNumber.intValue() : 60, (qt2) result));
                 return;
             }

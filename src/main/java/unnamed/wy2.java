@@ -19,13 +19,13 @@ public final class wy2 implements Callable {
     private final File f;
     private final String g;
 
-    public wy2(qi7 extractor, String path, File file, double maxSeconds, boolean opus, File file2, String wavPath) {
+    public wy2(qi7 extractor, String path, File m4aFile, double maxSeconds, boolean opus, File outFile, String wavPath) {
         a = extractor;
         b = path;
-        c = file;
+        c = m4aFile;
         d = maxSeconds;
         e = opus;
-        f = file2;
+        f = outFile;
         g = wavPath;
     }
 
