@@ -484,7 +484,7 @@ public final class PigeonAdapter implements
         if (args == null) args = Collections.emptyMap();
         switch (call.a) {
             case "frame": {
-                h45 frameExtractor = mainActivity.f0;
+                h45 frameExtractor = mainActivity.frameExtractor;
                 frameExtractor.getClass();
                 Object pathValue = args.get("path");
                 String path = pathValue instanceof String ? (String) pathValue : null;
@@ -506,12 +506,12 @@ public final class PigeonAdapter implements
                 int maxWidth = maxWidthNumber != null ? maxWidthNumber.intValue() : 480;
                 Object qualityValue = args.get("quality");
                 Number qualityNumber = qualityValue instanceof Number ? (Number) qualityValue : null;
-                ((ExecutorService) frameExtractor.b).execute(new nz2(frameExtractor, path, timeMs, maxWidth,
+                ((ExecutorService) frameExtractor.b).execute(new FrameJob(frameExtractor, path, timeMs, maxWidth,
                         qualityNumber != null ? qualityNumber.intValue() : 80, outPath, (qt2) result));
                 return;
             }
             case "extractAudio": {
-                qi7 speechExtractor = mainActivity.g0;
+                SpeechExtractor speechExtractor = mainActivity.speechExtractor;
                 speechExtractor.getClass();
                 Object pathValue = args.get("path");
                 String path = pathValue instanceof String ? (String) pathValue : null;
@@ -529,12 +529,12 @@ public final class PigeonAdapter implements
                 // maxSeconds defaults to 0.0 and sampleRate to 16000.
                 int sampleRate = sampleRateNumber != null ? sampleRateNumber.intValue() : 16000;
                 File[] files = {new File(outPath)};
-                xy2 audioJob = new xy2(outPath, sampleRate, speechExtractor, path, maxSeconds);
-                ((ExecutorService) speechExtractor.b).execute(new kz(audioJob, speechExtractor, files, (qt2) result, 10));
+                AudioJob audioJob = new AudioJob(outPath, sampleRate, speechExtractor, path, maxSeconds);
+                ((ExecutorService) speechExtractor.executor).execute(new ExtractionRunner(audioJob, speechExtractor, files, (qt2) result, 10));
                 return;
             }
             case "extractSpeech": {
-                qi7 speechExtractor = mainActivity.g0;
+                SpeechExtractor speechExtractor = mainActivity.speechExtractor;
                 speechExtractor.getClass();
                 Object pathValue = args.get("path");
                 String path = pathValue instanceof String ? (String) pathValue : null;
@@ -563,12 +563,12 @@ public final class PigeonAdapter implements
                 File outFile = new File(outPath + (opus ? ".ogg" : ".m4a"));
                 // The third entry is null when no wavPath was given.
                 File[] files = {m4aFile, outFile, wavPath != null ? new File(wavPath) : null};
-                wy2 speechJob = new wy2(speechExtractor, path, m4aFile, maxSeconds, opus, outFile, wavPath);
-                ((ExecutorService) speechExtractor.b).execute(new kz(speechJob, speechExtractor, files, (qt2) result, 10));
+                SpeechJob speechJob = new SpeechJob(speechExtractor, path, m4aFile, maxSeconds, opus, outFile, wavPath);
+                ((ExecutorService) speechExtractor.executor).execute(new ExtractionRunner(speechJob, speechExtractor, files, (qt2) result, 10));
                 return;
             }
             case "frames": {
-                h45 frameExtractor = mainActivity.f0;
+                h45 frameExtractor = mainActivity.frameExtractor;
                 frameExtractor.getClass();
                 Object pathValue = args.get("path");
                 String path = pathValue instanceof String ? (String) pathValue : null;
@@ -594,7 +594,7 @@ public final class PigeonAdapter implements
                 int maxWidth = maxWidthNumber != null ? maxWidthNumber.intValue() : 120;
                 Object qualityValue = args.get("quality");
                 Number qualityNumber = qualityValue instanceof Number ? (Number) qualityValue : null;
-                ((ExecutorService) frameExtractor.b).execute(new mz2(outDir, frameExtractor, path, count, startIndex, intervalMs, maxWidth,
+                ((ExecutorService) frameExtractor.b).execute(new FramesJob(outDir, frameExtractor, path, count, startIndex, intervalMs, maxWidth,
                         qualityNumber != null ? qualityNumber.intValue() : 60, (qt2) result));
                 return;
             }

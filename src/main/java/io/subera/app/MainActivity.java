@@ -8,16 +8,16 @@ import java.util.concurrent.Executors;
 
 import unnamed.PigeonAdapter;
 import unnamed.h45;
-import unnamed.qi7;
+import unnamed.SpeechExtractor;
 
 public class MainActivity extends FlutterActivity {
-    public h45 f0;
-    public qi7 g0;
+    public h45 frameExtractor;
+    public SpeechExtractor speechExtractor;
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f0 = new h45(Executors.newSingleThreadExecutor());
-        g0 = new qi7(Executors.newSingleThreadExecutor());
+        frameExtractor = new h45(Executors.newSingleThreadExecutor());
+        speechExtractor = new SpeechExtractor(Executors.newSingleThreadExecutor());
         channels.put("media", new PigeonAdapter(this, 2));
     }
 }

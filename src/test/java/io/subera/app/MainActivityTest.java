@@ -50,7 +50,7 @@ public class MainActivityTest {
         for (int i = 0; i < args.length; i += 2) map.put((String) args[i], args[i + 1]);
         List<Object> replies = new ArrayList<>();
         activity.channels.get("media").onMethodCall(new jt2(method, map), new qt2(new h45((Consumer<Object>) replies::add)));
-        for (Object executor : new Object[]{activity.f0.b, activity.g0.b}) ((ExecutorService) executor).submit(() -> null).get();
+        for (Object executor : new Object[]{activity.frameExtractor.b, activity.speechExtractor.executor}) ((ExecutorService) executor).submit(() -> null).get();
         shadowOf(Looper.getMainLooper()).idle();
         return (List) replies.get(0);
     }

@@ -10,37 +10,37 @@ import java.nio.ByteOrder;
 import java.util.concurrent.Callable;
 
 // "extractSpeech": 16 kHz mono speech, kept as WAV at wavPath when given, encoded to Opus in Ogg or AAC in MPEG-4.
-public final class wy2 implements Callable {
-    private final qi7 a;
-    private final String b;
-    private final File c;
-    private final double d;
-    private final boolean e;
-    private final File f;
-    private final String g;
+public final class SpeechJob implements Callable {
+    private final SpeechExtractor extractor;
+    private final String path;
+    private final File m4aFile;
+    private final double maxSeconds;
+    private final boolean opus;
+    private final File outFile;
+    private final String wavPath;
 
-    public wy2(qi7 extractor, String path, File m4aFile, double maxSeconds, boolean opus, File outFile, String wavPath) {
-        a = extractor;
-        b = path;
-        c = m4aFile;
-        d = maxSeconds;
-        e = opus;
-        f = outFile;
-        g = wavPath;
+    public SpeechJob(SpeechExtractor extractor, String path, File m4aFile, double maxSeconds, boolean opus, File outFile, String wavPath) {
+        this.extractor = extractor;
+        this.path = path;
+        this.m4aFile = m4aFile;
+        this.maxSeconds = maxSeconds;
+        this.opus = opus;
+        this.outFile = outFile;
+        this.wavPath = wavPath;
     }
 
     @Override public Object call() throws Exception {
-        short[] samples = a.a(b, 16000, d);
-        if (g != null) a.b(samples, 16000, g);
-        File target = e ? f : c;
-        String mime = e ? MediaFormat.MIMETYPE_AUDIO_OPUS : MediaFormat.MIMETYPE_AUDIO_AAC;
+        short[] samples = extractor.decode(path, 16000, maxSeconds);
+        if (wavPath != null) extractor.writeWav(samples, 16000, wavPath);
+        File target = opus ? outFile : m4aFile;
+        String mime = opus ? MediaFormat.MIMETYPE_AUDIO_OPUS : MediaFormat.MIMETYPE_AUDIO_AAC;
         MediaFormat format = MediaFormat.createAudioFormat(mime, 16000, 1);
         format.setInteger(MediaFormat.KEY_BIT_RATE, 32000);
         MediaCodec encoder = MediaCodec.createEncoderByType(mime);
         encoder.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
         encoder.start();
         MediaMuxer muxer = new MediaMuxer(target.getPath(),
-                e ? MediaMuxer.OutputFormat.MUXER_OUTPUT_OGG : MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+                opus ? MediaMuxer.OutputFormat.MUXER_OUTPUT_OGG : MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
         ByteBuffer pcm = ByteBuffer.allocate(samples.length * 2).order(ByteOrder.LITTLE_ENDIAN);
         pcm.asShortBuffer().put(samples);
         MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();

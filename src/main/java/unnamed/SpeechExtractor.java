@@ -14,17 +14,17 @@ import java.nio.ByteOrder;
 import java.nio.ShortBuffer;
 import java.util.concurrent.ExecutorService;
 
-// The speech extractor: b is its ExecutorService; decodes audio to mono PCM and writes it as WAV.
-public final class qi7 {
-    public final Object b;
-    public final Handler c = new Handler(Looper.getMainLooper());
+// The speech extractor: decodes audio to mono PCM and writes it as WAV.
+public final class SpeechExtractor {
+    public final Object executor;
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public qi7(ExecutorService executor) {
-        this.b = executor;
+    public SpeechExtractor(ExecutorService executor) {
+        this.executor = executor;
     }
 
     // The first audio track of path as 16-bit mono PCM at sampleRate, cut after maxSeconds when above 0.
-    public short[] a(String path, int sampleRate, double maxSeconds) throws IOException {
+    public short[] decode(String path, int sampleRate, double maxSeconds) throws IOException {
         MediaExtractor extractor = new MediaExtractor();
         extractor.setDataSource(path);
         MediaFormat format = null;
@@ -90,7 +90,7 @@ public final class qi7 {
     }
 
     // Writes samples as a 16-bit mono WAV file.
-    public void b(short[] samples, int sampleRate, String path) throws IOException {
+    public void writeWav(short[] samples, int sampleRate, String path) throws IOException {
         ByteBuffer wav = ByteBuffer.allocate(44 + samples.length * 2).order(ByteOrder.LITTLE_ENDIAN);
         wav.put("RIFF".getBytes()).putInt(36 + samples.length * 2).put("WAVEfmt ".getBytes())
                 .putInt(16).putShort((short) 1).putShort((short) 1).putInt(sampleRate).putInt(sampleRate * 2)
