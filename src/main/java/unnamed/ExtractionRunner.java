@@ -8,9 +8,9 @@ public final class ExtractionRunner implements Runnable {
     private final Callable job;
     private final SpeechExtractor extractor;
     private final File[] files;
-    private final qt2 result;
+    private final MethodResult result;
 
-    public ExtractionRunner(Callable job, SpeechExtractor extractor, File[] files, qt2 result, int kind) {
+    public ExtractionRunner(Callable job, SpeechExtractor extractor, File[] files, MethodResult result, int kind) {
         this.job = job;
         this.extractor = extractor;
         this.files = files;
@@ -20,12 +20,12 @@ public final class ExtractionRunner implements Runnable {
     @Override public void run() {
         try {
             Object value = job.call();
-            extractor.handler.post(() -> result.a(value));
+            extractor.handler.post(() -> result.success(value));
         } catch (Exception e) {
             for (File file : files) {
                 if (file != null) file.delete();
             }
-            extractor.handler.post(() -> result.c("extract_failed", e.getMessage(), null));
+            extractor.handler.post(() -> result.error("extract_failed", e.getMessage(), null));
         }
     }
 }

@@ -12,9 +12,9 @@ public final class FrameJob implements Runnable {
     private final int maxWidth;
     private final int quality;
     private final String outPath;
-    private final qt2 result;
+    private final MethodResult result;
 
-    public FrameJob(h45 extractor, String path, long timeMs, int maxWidth, int quality, String outPath, qt2 result) {
+    public FrameJob(h45 extractor, String path, long timeMs, int maxWidth, int quality, String outPath, MethodResult result) {
         this.extractor = extractor;
         this.path = path;
         this.timeMs = timeMs;
@@ -29,12 +29,12 @@ public final class FrameJob implements Runnable {
         try {
             retriever.setDataSource(path);
             if (extractor.a(retriever, timeMs, maxWidth, quality, new File(outPath))) {
-                extractor.c.post(() -> result.a(outPath));
+                extractor.c.post(() -> result.success(outPath));
             } else {
-                extractor.c.post(() -> result.c("no_frame", "No frame at " + timeMs + " ms", null));
+                extractor.c.post(() -> result.error("no_frame", "No frame at " + timeMs + " ms", null));
             }
         } catch (Exception ex) {
-            extractor.c.post(() -> result.c("frame_failed", ex.getMessage(), null));
+            extractor.c.post(() -> result.error("frame_failed", ex.getMessage(), null));
         } finally {
             h45.e(retriever);
         }

@@ -16,10 +16,10 @@ public final class FramesJob implements Runnable {
     private final long intervalMs;
     private final int maxWidth;
     private final int quality;
-    private final qt2 result;
+    private final MethodResult result;
 
     public FramesJob(String outDir, h45 extractor, String path, int count, int startIndex, long intervalMs, int maxWidth,
-               int quality, qt2 result) {
+               int quality, MethodResult result) {
         this.outDir = outDir;
         this.extractor = extractor;
         this.path = path;
@@ -42,9 +42,9 @@ public final class FramesJob implements Runnable {
                 if (!extractor.a(retriever, index * intervalMs, maxWidth, quality, out)) break;
                 paths.add(out.getPath());
             }
-            extractor.c.post(() -> result.a(paths));
+            extractor.c.post(() -> result.success(paths));
         } catch (Exception ex) {
-            extractor.c.post(() -> result.c("frame_failed", ex.getMessage(), null));
+            extractor.c.post(() -> result.error("frame_failed", ex.getMessage(), null));
         } finally {
             h45.e(retriever);
         }

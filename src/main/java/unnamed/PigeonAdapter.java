@@ -37,7 +37,7 @@ import org.json.JSONObject;
 // Shared callback adapter. The `kind` field selects which behaviour a callback uses
 // and `target` holds the object it forwards to.
 public final class PigeonAdapter implements
-        OnSuccessListener, ds, AsyncFunction, cv1, xw, rt2, u72, yd3,
+        OnSuccessListener, ds, AsyncFunction, cv1, xw, MethodCallHandler, u72, yd3,
         OnCompleteListener, ZoomSuggestionOptions.ZoomCallback, cs {
 
     /**
@@ -474,15 +474,15 @@ public final class PigeonAdapter implements
     /**
      * Missing or non-Map arguments are replaced by an empty map, so every lookup behaves like an absent
      * key. A value of the wrong type also falls back to its default. An unknown method name goes
-     * to result.b().
+     * to result.notImplemented().
      */
-    @Override public void onMethodCall(jt2 call, st2 result) {
+    @Override public void onMethodCall(MethodCall call, MethodResult result) {
         MainActivity mainActivity = (MainActivity) target;
         call.getClass();
-        Object rawArgs = call.b;
+        Object rawArgs = call.arguments;
         Map args = rawArgs instanceof Map ? (Map) rawArgs : null;
         if (args == null) args = Collections.emptyMap();
-        switch (call.a) {
+        switch (call.method) {
             case "frame": {
                 h45 frameExtractor = mainActivity.frameExtractor;
                 frameExtractor.getClass();
@@ -493,7 +493,7 @@ public final class PigeonAdapter implements
                 // Both paths must be Strings. Otherwise the call fails with "bad_args" and nothing
                 // is queued.
                 if (path == null || outPath == null) {
-                    ((qt2) result).c("bad_args", "path and outPath are required", null);
+                    result.error("bad_args", "path and outPath are required", null);
                     return;
                 }
                 Object timeValue = args.get("timeMs");
@@ -507,7 +507,7 @@ public final class PigeonAdapter implements
                 Object qualityValue = args.get("quality");
                 Number qualityNumber = qualityValue instanceof Number ? (Number) qualityValue : null;
                 ((ExecutorService) frameExtractor.b).execute(new FrameJob(frameExtractor, path, timeMs, maxWidth,
-                        qualityNumber != null ? qualityNumber.intValue() : 80, outPath, (qt2) result));
+                        qualityNumber != null ? qualityNumber.intValue() : 80, outPath, result));
                 return;
             }
             case "extractAudio": {
@@ -518,7 +518,7 @@ public final class PigeonAdapter implements
                 Object outPathValue = args.get("outPath");
                 String outPath = outPathValue instanceof String ? (String) outPathValue : null;
                 if (path == null || outPath == null) {
-                    ((qt2) result).c("bad_args", "path and outPath are required", null);
+                    result.error("bad_args", "path and outPath are required", null);
                     return;
                 }
                 Object maxSecondsValue = args.get("maxSeconds");
@@ -530,7 +530,7 @@ public final class PigeonAdapter implements
                 int sampleRate = sampleRateNumber != null ? sampleRateNumber.intValue() : 16000;
                 File[] files = {new File(outPath)};
                 AudioJob audioJob = new AudioJob(outPath, sampleRate, speechExtractor, path, maxSeconds);
-                ((ExecutorService) speechExtractor.executor).execute(new ExtractionRunner(audioJob, speechExtractor, files, (qt2) result, 10));
+                ((ExecutorService) speechExtractor.executor).execute(new ExtractionRunner(audioJob, speechExtractor, files, result, 10));
                 return;
             }
             case "extractSpeech": {
@@ -541,7 +541,7 @@ public final class PigeonAdapter implements
                 Object outPathValue = args.get("outPath");
                 String outPath = outPathValue instanceof String ? (String) outPathValue : null;
                 if (path == null || outPath == null) {
-                    ((qt2) result).c("bad_args", "path and outPath are required", null);
+                    result.error("bad_args", "path and outPath are required", null);
                     return;
                 }
                 Object maxSecondsValue = args.get("maxSeconds");
@@ -564,7 +564,7 @@ public final class PigeonAdapter implements
                 // The third entry is null when no wavPath was given.
                 File[] files = {m4aFile, outFile, wavPath != null ? new File(wavPath) : null};
                 SpeechJob speechJob = new SpeechJob(speechExtractor, path, m4aFile, maxSeconds, opus, outFile, wavPath);
-                ((ExecutorService) speechExtractor.executor).execute(new ExtractionRunner(speechJob, speechExtractor, files, (qt2) result, 10));
+                ((ExecutorService) speechExtractor.executor).execute(new ExtractionRunner(speechJob, speechExtractor, files, result, 10));
                 return;
             }
             case "frames": {
@@ -575,7 +575,7 @@ public final class PigeonAdapter implements
                 Object outDirValue = args.get("outDir");
                 String outDir = outDirValue instanceof String ? (String) outDirValue : null;
                 if (path == null || outDir == null) {
-                    ((qt2) result).c("bad_args", "path and outDir are required", null);
+                    result.error("bad_args", "path and outDir are required", null);
                     return;
                 }
                 Object countValue = args.get("count");
@@ -595,11 +595,11 @@ public final class PigeonAdapter implements
                 Object qualityValue = args.get("quality");
                 Number qualityNumber = qualityValue instanceof Number ? (Number) qualityValue : null;
                 ((ExecutorService) frameExtractor.b).execute(new FramesJob(outDir, frameExtractor, path, count, startIndex, intervalMs, maxWidth,
-                        qualityNumber != null ? qualityNumber.intValue() : 60, (qt2) result));
+                        qualityNumber != null ? qualityNumber.intValue() : 60, result));
                 return;
             }
             default:
-                ((qt2) result).b();
+                result.notImplemented();
                 return;
         }
     }

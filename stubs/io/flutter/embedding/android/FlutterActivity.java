@@ -6,8 +6,8 @@ import android.app.Activity;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.rt2;
+import unnamed.MethodCallHandler;
 
 public class FlutterActivity extends Activity {
-    public final Map<String, rt2> channels = new HashMap<>();
+    public final Map<String, MethodCallHandler> channels = new HashMap<>();
 }

@@ -36,8 +36,8 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
 import unnamed.h45;
-import unnamed.jt2;
-import unnamed.qt2;
+import unnamed.MethodCall;
+import unnamed.ReplyResult;
 
 // The start: MainActivity launched, then called on its "media" channel as the Dart side would.
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +49,7 @@ public class MainActivityTest {
         Map<String, Object> map = new HashMap<>();
         for (int i = 0; i < args.length; i += 2) map.put((String) args[i], args[i + 1]);
         List<Object> replies = new ArrayList<>();
-        activity.channels.get("media").onMethodCall(new jt2(method, map), new qt2(new h45((Consumer<Object>) replies::add)));
+        activity.channels.get("media").onMethodCall(new MethodCall(method, map), new ReplyResult(new h45((Consumer<Object>) replies::add)));
         for (Object executor : new Object[]{activity.frameExtractor.b, activity.speechExtractor.executor}) ((ExecutorService) executor).submit(() -> null).get();
         shadowOf(Looper.getMainLooper()).idle();
         return (List) replies.get(0);

@@ -3,22 +3,22 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collections;
 
-public final class qt2 implements st2 {
+public final class ReplyResult implements MethodResult {
     private final h45 a;
 
-    public qt2(h45 reply) {
+    public ReplyResult(h45 reply) {
         this.a = reply;
     }
 
-    @Override public void a(Object value) {
+    @Override public void success(Object value) {
         a.d(Collections.singletonList(value));
     }
 
-    @Override public void b() {
+    @Override public void notImplemented() {
         a.d(null);
     }
 
-    @Override public void c(String code, String message, Object details) {
+    @Override public void error(String code, String message, Object details) {
         a.d(Arrays.asList(code, message, details));
     }
 }

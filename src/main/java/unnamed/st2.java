@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface st2 {
-    void a(Object value);
-
-    void b();
-
-    void c(String code, String message, Object details);
-}
