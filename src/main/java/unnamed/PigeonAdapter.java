@@ -84,7 +84,7 @@ public final class PigeonAdapter implements
     }
 
     public void sendRequest(et message) {
-        rh1 callback = (rh1) target;
+        ResultReply callback = (ResultReply) target;
         ho3.a(h79.a(message), callback);
     }
 
@@ -107,7 +107,7 @@ public final class PigeonAdapter implements
         switch (kind) {
             case 25: {
                 d9 handler = (d9) target;
-                do3 result;
+                Result result;
                 if (response instanceof List) {
                     List list = (List) response;
                     if (list.size() > 1) {
@@ -121,24 +121,24 @@ public final class PigeonAdapter implements
                         String message = (String) second;
                         String details = (String) list.get(2);
                         x8 error = new x8(code, message, details);
-                        co3 reply = new co3(error);
-                        result = new do3(reply);
+                        Failure reply = new Failure(error);
+                        result = new Result(reply);
                     } else {
-                        result = new do3(Unit.INSTANCE);
+                        result = new Result(Unit.INSTANCE);
                     }
                 } else {
                     x8 error = new x8("channel-error",
                             "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.AndroidMessage.pigeon_newInstance'.",
                             "");
-                    co3 reply = new co3(error);
-                    result = new do3(reply);
+                    Failure reply = new Failure(error);
+                    result = new Result(reply);
                 }
                 handler.invoke(result);
                 return;
             }
             case 26: {
                 g60 handler = (g60) target;
-                do3 result;
+                Result result;
                 if (response instanceof List) {
                     List list = (List) response;
                     if (list.size() > 1) {
@@ -149,25 +149,25 @@ public final class PigeonAdapter implements
                         second.getClass();
                         String message = (String) second;
                         String details = (String) list.get(2);
-                        a60 error = new a60(code, message, details);
-                        co3 reply = new co3(error);
-                        result = new do3(reply);
+                        FlutterError error = new FlutterError(code, message, details);
+                        Failure reply = new Failure(error);
+                        result = new Result(reply);
                     } else {
-                        result = new do3(Unit.INSTANCE);
+                        result = new Result(Unit.INSTANCE);
                     }
                 } else {
-                    a60 error = new a60("channel-error",
+                    FlutterError error = new FlutterError("channel-error",
                             "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.pigeon_newInstance'.",
                             "");
-                    co3 reply = new co3(error);
-                    result = new do3(reply);
+                    Failure reply = new Failure(error);
+                    result = new Result(reply);
                 }
                 handler.invoke(result);
                 return;
             }
             case 27: {
                 g60 handler = (g60) target;
-                do3 result;
+                Result result;
                 if (response instanceof List) {
                     List list = (List) response;
                     if (list.size() > 1) {
@@ -178,25 +178,25 @@ public final class PigeonAdapter implements
                         second.getClass();
                         String message = (String) second;
                         String details = (String) list.get(2);
-                        a60 error = new a60(code, message, details);
-                        co3 reply = new co3(error);
-                        result = new do3(reply);
+                        FlutterError error = new FlutterError(code, message, details);
+                        Failure reply = new Failure(error);
+                        result = new Result(reply);
                     } else {
-                        result = new do3(Unit.INSTANCE);
+                        result = new Result(Unit.INSTANCE);
                     }
                 } else {
-                    a60 error = new a60("channel-error",
+                    FlutterError error = new FlutterError("channel-error",
                             "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera.pigeon_newInstance'.",
                             "");
-                    co3 reply = new co3(error);
-                    result = new do3(reply);
+                    Failure reply = new Failure(error);
+                    result = new Result(reply);
                 }
                 handler.invoke(result);
                 return;
             }
             case 28: {
                 g60 handler = (g60) target;
-                do3 result;
+                Result result;
                 if (response instanceof List) {
                     List list = (List) response;
                     if (list.size() > 1) {
@@ -207,18 +207,18 @@ public final class PigeonAdapter implements
                         second.getClass();
                         String message = (String) second;
                         String details = (String) list.get(2);
-                        a60 error = new a60(code, message, details);
-                        co3 reply = new co3(error);
-                        result = new do3(reply);
+                        FlutterError error = new FlutterError(code, message, details);
+                        Failure reply = new Failure(error);
+                        result = new Result(reply);
                     } else {
-                        result = new do3(Unit.INSTANCE);
+                        result = new Result(Unit.INSTANCE);
                     }
                 } else {
-                    a60 error = new a60("channel-error",
+                    FlutterError error = new FlutterError("channel-error",
                             "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraControl.pigeon_newInstance'.",
                             "");
-                    co3 reply = new co3(error);
-                    result = new do3(reply);
+                    Failure reply = new Failure(error);
+                    result = new Result(reply);
                 }
                 handler.invoke(result);
                 return;
@@ -242,7 +242,7 @@ public final class PigeonAdapter implements
             // Covers every kind not listed above, and answers for the Camera2CameraInfo channel.
             default: {
                 h60 handler = (h60) target;
-                do3 result;
+                Result result;
                 if (response instanceof List) {
                     List list = (List) response;
                     if (list.size() > 1) {
@@ -253,18 +253,18 @@ public final class PigeonAdapter implements
                         second.getClass();
                         String message = (String) second;
                         String details = (String) list.get(2);
-                        a60 error = new a60(code, message, details);
-                        co3 reply = new co3(error);
-                        result = new do3(reply);
+                        FlutterError error = new FlutterError(code, message, details);
+                        Failure reply = new Failure(error);
+                        result = new Result(reply);
                     } else {
-                        result = new do3(Unit.INSTANCE);
+                        result = new Result(Unit.INSTANCE);
                     }
                 } else {
-                    a60 error = new a60("channel-error",
+                    FlutterError error = new FlutterError("channel-error",
                             "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraInfo.pigeon_newInstance'.",
                             "");
-                    co3 reply = new co3(error);
-                    result = new do3(reply);
+                    Failure reply = new Failure(error);
+                    result = new Result(reply);
                 }
                 handler.invoke(result);
                 return;
@@ -273,7 +273,7 @@ public final class PigeonAdapter implements
     }
 
     public void sendEvent(et event) {
-        rh1 callback = (rh1) target;
+        ResultReply callback = (ResultReply) target;
         // A null event throws here, before anything is sent. The h83 always carries an empty
         // string as its second argument.
         event.getClass();
@@ -295,15 +295,15 @@ public final class PigeonAdapter implements
                 String resolverId = (String) first;
                 tb2 credentialArgs = (tb2) list.get(1);
                 String assertionId = (String) list.get(2);
-                rh1 reply = new rh1(23, callback);
+                ResultReply reply = new ResultReply(23, callback);
                 host.getClass();
                 // The resolver comes from the static map tn1.e. An unknown id replies with a
                 // "Resolver not found" failure and returns before any FirebaseAuth call.
                 tt5 resolver = (tt5) tn1.e.get(resolverId);
                 if (resolver == null) {
                     qm1 error = ada.a(new Exception("Resolver not found"));
-                    co3 failure = new co3(error);
-                    reply.invoke(new do3(failure));
+                    Failure failure = new Failure(error);
+                    reply.invoke(new Result(failure));
                     return;
                 }
                 mw2 assertion;
@@ -365,7 +365,7 @@ public final class PigeonAdapter implements
                 task.continueWithTask(continuation).addOnCompleteListener(new ya1(reply, 22));
                 return;
             }
-            // The reply is always sent exactly once. Success sends [null]. An a60 failure
+            // The reply is always sent exactly once. Success sends [null]. An FlutterError failure
             // keeps its code, message and details. Any other Throwable becomes its simple class
             // name, its toString and a "Cause: …, Stacktrace: …" text.
             default: {
@@ -376,12 +376,12 @@ public final class PigeonAdapter implements
                 long id = ((Long) first).longValue();
                 List list;
                 try {
-                    api.a.c.i(id, new b7(api));
+                    api.a.c.remove(id, new b7(api));
                     list = Collections.singletonList(null);
                 } catch (Throwable th) {
-                    if (th instanceof a60) {
-                        a60 error = (a60) th;
-                        list = Arrays.asList(error.a, error.b, error.c);
+                    if (th instanceof FlutterError) {
+                        FlutterError error = (FlutterError) th;
+                        list = Arrays.asList(error.code, error.message, error.details);
                     } else {
                         list = Arrays.asList(new String[]{th.getClass().getSimpleName(),
                                 th.toString(),
@@ -395,7 +395,7 @@ public final class PigeonAdapter implements
     }
 
     public void sendNotification(et notification) {
-        rh1 callback = (rh1) target;
+        ResultReply callback = (ResultReply) target;
         notification.getClass();
         ho3.a(new o83(h79.a(notification), ""), callback);
     }
@@ -427,7 +427,7 @@ public final class PigeonAdapter implements
     }
 
     public void sendWithArgs(et message, List args) {
-        rh1 callback = (rh1) target;
+        ResultReply callback = (ResultReply) target;
         ho3.a(new aa3(h79.a(message), h79.b(args)), callback);
     }
 

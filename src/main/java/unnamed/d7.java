@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class d7 {
-    public final e7 c = new e7();
+    public final InstanceManager c = new InstanceManager();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ho3 {
-    public static void a(Object message, rh1 callback) {
-        callback.invoke(new do3(message));
+    public static void a(Object message, ResultReply callback) {
+        callback.invoke(new Result(message));
     }
 }

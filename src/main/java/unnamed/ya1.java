@@ -5,17 +5,17 @@ import com.google.android.gms.tasks.Task;
 
 // kind 22: replies the signed-in user's uid, or the sign-in failure.
 public final class ya1 implements OnCompleteListener {
-    private final rh1 a;
+    private final ResultReply a;
 
     public ya1(Object target, int kind) {
-        this.a = (rh1) target;
+        this.a = (ResultReply) target;
     }
 
     @Override public void onComplete(Task task) {
         if (task.isSuccessful()) {
-            a.invoke(new do3(((zz5) task.getResult()).b));
+            a.invoke(new Result(((zz5) task.getResult()).b));
         } else {
-            a.invoke(new do3(new co3(ada.a(task.getException()))));
+            a.invoke(new Result(new Failure(ada.a(task.getException()))));
         }
     }
 }

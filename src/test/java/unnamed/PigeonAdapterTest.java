@@ -38,8 +38,8 @@ public class PigeonAdapterTest {
     private final List<Object> replies = new ArrayList<>();
     private final h45 reply = new h45((Consumer<Object>) replies::add);
 
-    private a60 failure(Object result) {
-        return (a60) ((co3) ((do3) result).a).a;
+    private FlutterError failure(Object result) {
+        return (FlutterError) ((Failure) ((Result) result).value).exception;
     }
 
     @Test public void dispatchReplyTurnsListsIntoResults() {
@@ -47,11 +47,11 @@ public class PigeonAdapterTest {
         new PigeonAdapter((g60) results::add, 26).dispatchReply(Arrays.asList("code", "message", "details"));
         new PigeonAdapter((g60) results::add, 26).dispatchReply(Collections.emptyList());
         new PigeonAdapter((h60) results::add, 5).dispatchReply(null);
-        a60 error = failure(results.get(0));
-        assertEquals(Arrays.asList("code", "message", "details"), Arrays.asList(error.a, error.b, error.c));
-        assertSame(Unit.INSTANCE, ((do3) results.get(1)).a);
-        assertEquals("channel-error", failure(results.get(2)).a);
-        assertTrue(failure(results.get(2)).b.contains("Camera2CameraInfo.pigeon_newInstance"));
+        FlutterError error = failure(results.get(0));
+        assertEquals(Arrays.asList("code", "message", "details"), Arrays.asList(error.code, error.message, error.details));
+        assertSame(Unit.INSTANCE, ((Result) results.get(1)).value);
+        assertEquals("channel-error", failure(results.get(2)).code);
+        assertTrue(failure(results.get(2)).message.contains("Camera2CameraInfo.pigeon_newInstance"));
     }
 
     @Test public void keyEventReplyTellsWhetherHandled() throws Exception {
@@ -66,8 +66,8 @@ public class PigeonAdapterTest {
     @Test public void handleCallRemovesAndClosesInstances() {
         c7 api = new c7();
         boolean[] closed = {false};
-        api.a.c.a.put(1L, (AutoCloseable) () -> closed[0] = true);
-        api.a.c.a.put(2L, (AutoCloseable) () -> { throw new IOException("busy"); });
+        api.a.c.instances.put(1L, (AutoCloseable) () -> closed[0] = true);
+        api.a.c.instances.put(2L, (AutoCloseable) () -> { throw new IOException("busy"); });
         PigeonAdapter adapter = new PigeonAdapter(api, 0);
         adapter.handleCall(Collections.singletonList(1L), reply);
         adapter.handleCall(Collections.singletonList(1L), reply);
@@ -157,7 +157,7 @@ public class PigeonAdapterTest {
     }
 
     @Test public void sendsReachTheReply() {
-        PigeonAdapter adapter = new PigeonAdapter(new rh1(23, reply), 0);
+        PigeonAdapter adapter = new PigeonAdapter(new ResultReply(23, reply), 0);
         adapter.sendRequest(new et("play"));
         adapter.sendEvent(new et("pause"));
         adapter.sendNotification(new et("stop"));
