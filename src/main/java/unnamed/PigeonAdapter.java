@@ -37,8 +37,8 @@ import org.json.JSONObject;
 // Shared callback adapter. The `kind` field selects which behaviour a callback uses
 // and `target` holds the object it forwards to.
 public final class PigeonAdapter implements
-        OnSuccessListener, ds, AsyncFunction, cv1, xw, MethodCallHandler, u72, yd3,
-        OnCompleteListener, ZoomSuggestionOptions.ZoomCallback, cs {
+        OnSuccessListener, ds, AsyncFunction, cv1, xw, MethodCallHandler, PendingListener, SurfaceProvider,
+        OnCompleteListener, ZoomSuggestionOptions.ZoomCallback, Fetcher {
 
     /**
      * This constructor always sets kind 17 and ignores its first argument. The surface producer
@@ -64,19 +64,19 @@ public final class PigeonAdapter implements
         this.target = target;
     }
 
-    @Override public void provideSurface(jc4 surfaceRequest) {
+    @Override public void provideSurface(SurfaceRequest surfaceRequest) {
         TextureRegistry$SurfaceProducer surfaceProducer = (TextureRegistry$SurfaceProducer) target;
         // Fails fast with NullPointerException on a null request, before the callback is
         // registered.
         surfaceRequest.getClass();
         surfaceProducer.setCallback(new bi8(surfaceRequest, 9));
-        Size size = surfaceRequest.b;
+        Size size = surfaceRequest.size;
         // The producer is resized to the requested resolution before its surface is fetched.
         surfaceProducer.setSize(size.getWidth(), size.getHeight());
         Surface surface = surfaceProducer.getSurface();
         surface.getClass();
         // Each call creates its own single-thread executor for this request.
-        surfaceRequest.a(surface, Executors.newSingleThreadExecutor(), new zp1(surface, 1));
+        surfaceRequest.provideSurface(surface, Executors.newSingleThreadExecutor(), new SurfaceRelease(surface, 1));
     }
 
     @Override public ListenableFuture apply(Object value) {
@@ -88,13 +88,13 @@ public final class PigeonAdapter implements
         ho3.a(h79.a(message), callback);
     }
 
-    @Override public void onPending(v72 item) {
-        vs2 tracker = (vs2) target;
-        // The counter rises under tracker.a's lock before d runs outside it.
-        synchronized (tracker.a) {
-            tracker.c++;
+    @Override public void onPending(PendingItem item) {
+        PendingTracker tracker = (PendingTracker) target;
+        // The counter rises under tracker.lock before the item runs outside it.
+        synchronized (tracker.lock) {
+            tracker.pending++;
         }
-        tracker.d(item);
+        tracker.run(item);
     }
 
     /**
@@ -223,7 +223,7 @@ public final class PigeonAdapter implements
                 handler.invoke(result);
                 return;
             }
-            // Here target is another PigeonAdapter whose own target is a t50. A null reply, or
+            // Here target is another PigeonAdapter whose own target is a KeyEventResponder. A null reply, or
             // JSON without a readable "handled" boolean, counts as not handled. The JSON error is
             // only logged, and e(...) is still called once.
             case 3: {
@@ -236,7 +236,7 @@ public final class PigeonAdapter implements
                         Log.e("KeyEventChannel", "Unable to unpack JSON message: " + e);
                     }
                 }
-                ((t50) outer.target).e(handled);
+                ((KeyEventResponder) outer.target).e(handled);
                 return;
             }
             // Covers every kind not listed above, and answers for the Camera2CameraInfo channel.
@@ -441,12 +441,12 @@ public final class PigeonAdapter implements
             ru2 camera = owner.g0;
             camera.getClass();
             vh2 control = camera.i;
-            if (control == null) throw new w15();
+            if (control == null) throw new NoCameraException();
             p00 cameraControl = control.a();
             if (cameraControl != null) {
                 ((j5) cameraControl).i(ratio);
             }
-        } catch (w15 e) {
+        } catch (NoCameraException e) {
             return false;
         }
         return true;
@@ -456,9 +456,9 @@ public final class PigeonAdapter implements
      * The returned label is built at queue time from SystemClock.uptimeMillis(). For example,
      * uptime 123456 gives the source's string followed by " [fetch@123456]".
      */
-    @Override public Object fetch(ww request) {
-        rv6 source = (rv6) target;
-        gz9.d().execute(new gk2(1, source, request));
+    @Override public Object fetch(FetchRequest request) {
+        FetchSource source = (FetchSource) target;
+        BackgroundExecutor.d().execute(new FetchJob(1, source, request));
         return source + " [fetch@" + SystemClock.uptimeMillis() + "]";
     }
 

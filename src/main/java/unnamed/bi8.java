@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import io.flutter.view.TextureRegistry$SurfaceProducer;
 
-// kind 9: the producer's cleanup ends its jc4. kind 19: a signed-in task becomes the resolver's user.
+// kind 9: the producer's cleanup ends its SurfaceRequest. kind 19: a signed-in task becomes the resolver's user.
 public final class bi8 implements TextureRegistry$SurfaceProducer.Callback, Continuation {
     private final Object a;
 
@@ -15,7 +15,7 @@ public final class bi8 implements TextureRegistry$SurfaceProducer.Callback, Cont
     }
 
     @Override public void onSurfaceCleanup() {
-        ((jc4) a).c();
+        ((SurfaceRequest) a).end();
     }
 
     @Override public Object then(Task task) {

@@ -56,7 +56,7 @@ public class PigeonAdapterTest {
 
     @Test public void keyEventReplyTellsWhetherHandled() throws Exception {
         List<Boolean> handled = new ArrayList<>();
-        PigeonAdapter outer = new PigeonAdapter((t50) handled::add, 0);
+        PigeonAdapter outer = new PigeonAdapter((KeyEventResponder) handled::add, 0);
         new PigeonAdapter(outer, 3).dispatchReply(new JSONObject("{\"handled\": true}"));
         new PigeonAdapter(outer, 3).dispatchReply(null);
         new PigeonAdapter(outer, 3).dispatchReply(new JSONObject("{\"handled\": \"maybe\"}"));
@@ -97,7 +97,7 @@ public class PigeonAdapterTest {
 
     @Test public void provideSurfaceSizesProducerAndReleasesOnCleanup() throws Exception {
         TextureRegistry$SurfaceProducer producer = new TextureRegistry$SurfaceProducer();
-        jc4 request = new jc4(new Size(640, 480));
+        SurfaceRequest request = new SurfaceRequest(new Size(640, 480));
         new PigeonAdapter(null, producer).provideSurface(request);
         assertEquals(Arrays.asList(640, 480), Arrays.asList(producer.width, producer.height));
         Surface surface = producer.getSurface();
@@ -134,17 +134,17 @@ public class PigeonAdapterTest {
     @Test public void forwardersPassValuesThrough() throws Exception {
         assertEquals("x!", new PigeonAdapter((q) value -> Futures.immediateFuture(value + "!"), 0).apply("x").get());
         assertEquals(null, new PigeonAdapter((zj0) value -> null, 0).applyVoid("x"));
-        vs2 tracker = new vs2();
+        PendingTracker tracker = new PendingTracker();
         int[] pendingWhileRunning = {-1};
-        new PigeonAdapter(tracker, 0).onPending(() -> pendingWhileRunning[0] = tracker.c);
-        assertEquals(Arrays.asList(1, 0), Arrays.asList(pendingWhileRunning[0], tracker.c));
+        new PigeonAdapter(tracker, 0).onPending(() -> pendingWhileRunning[0] = tracker.pending);
+        assertEquals(Arrays.asList(1, 0), Arrays.asList(pendingWhileRunning[0], tracker.pending));
     }
 
     @Test public void fetchQueuesRequestAndLabelsIt() throws Exception {
         CountDownLatch fetched = new CountDownLatch(1);
-        ww request = new ww() { };
-        rv6 source = new rv6() {
-            @Override public void a(ww asked) {
+        FetchRequest request = new FetchRequest() { };
+        FetchSource source = new FetchSource() {
+            @Override public void a(FetchRequest asked) {
                 if (asked == request) fetched.countDown();
             }
 

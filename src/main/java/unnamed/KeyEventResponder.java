@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface t50 {
+public interface KeyEventResponder {
     void e(boolean handled);
 }

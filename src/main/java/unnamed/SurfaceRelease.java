@@ -5,10 +5,10 @@ import android.view.Surface;
 import java.util.function.Consumer;
 
 // kind 1: releases its surface.
-public final class zp1 implements Consumer {
+public final class SurfaceRelease implements Consumer {
     private final Surface a;
 
-    public zp1(Surface surface, int kind) {
+    public SurfaceRelease(Surface surface, int kind) {
         this.a = surface;
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FetchSource {
+    void a(FetchRequest request);
+}

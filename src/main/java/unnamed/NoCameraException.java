@@ -1,0 +1,5 @@
+package unnamed;
+
+// No camera yet.
+public final class NoCameraException extends Exception {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PendingListener {
+    void onPending(PendingItem item);
+}

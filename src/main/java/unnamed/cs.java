@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface cs {
-    Object fetch(ww request);
-}

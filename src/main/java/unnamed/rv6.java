@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface rv6 {
-    void a(ww request);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface u72 {
-    void onPending(v72 item);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// No camera yet.
-public final class w15 extends Exception {
-}
