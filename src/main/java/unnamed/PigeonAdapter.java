@@ -287,19 +287,19 @@ public final class PigeonAdapter implements
     @Override public void handleCall(Object message, h45 callback) {
         switch (kind) {
             case 22: {
-                lw2 host = (lw2) target;
+                MultiFactorApi host = (MultiFactorApi) target;
                 message.getClass();
                 List list = (List) message;
                 Object first = list.get(0);
                 first.getClass();
                 String resolverId = (String) first;
-                tb2 credentialArgs = (tb2) list.get(1);
+                PhoneCredentialArgs credentialArgs = (PhoneCredentialArgs) list.get(1);
                 String assertionId = (String) list.get(2);
                 ResultReply reply = new ResultReply(23, callback);
                 host.getClass();
-                // The resolver comes from the static map tn1.e. An unknown id replies with a
+                // The resolver comes from the static map MultiFactorHost.resolvers. An unknown id replies with a
                 // "Resolver not found" failure and returns before any FirebaseAuth call.
-                tt5 resolver = (tt5) tn1.e.get(resolverId);
+                tt5 resolver = (tt5) MultiFactorHost.resolvers.get(resolverId);
                 if (resolver == null) {
                     qm1 error = ada.a(new Exception("Resolver not found"));
                     Failure failure = new Failure(error);
@@ -307,13 +307,13 @@ public final class PigeonAdapter implements
                     return;
                 }
                 mw2 assertion;
-                // Credential args take priority. The assertion id is looked up in tn1.f only when
+                // Credential args take priority. The assertion id is looked up in MultiFactorHost.assertions only when
                 // they are null.
                 if (credentialArgs != null) {
-                    c63 credential = c63.k(credentialArgs.a, credentialArgs.b);
+                    c63 credential = c63.k(credentialArgs.verificationId, credentialArgs.code);
                     assertion = new g63(credential);
                 } else {
-                    assertion = (mw2) tn1.f.get(assertionId);
+                    assertion = (mw2) MultiFactorHost.assertions.get(assertionId);
                 }
                 // Throws NullPointerException when neither source produced an assertion.
                 assertion.getClass();
@@ -362,7 +362,7 @@ public final class PigeonAdapter implements
                 // The sign-in task goes through a continuation bound to the resolver before its
                 // result reaches the reply.
                 bi8 continuation = new bi8(resolver, 19);
-                task.continueWithTask(continuation).addOnCompleteListener(new ya1(reply, 22));
+                task.continueWithTask(continuation).addOnCompleteListener(new SignInListener(reply, 22));
                 return;
             }
             // The reply is always sent exactly once. Success sends [null]. An FlutterError failure

@@ -86,9 +86,9 @@ public class PigeonAdapterTest {
         resolver.b = new zz5();
         resolver.b.b = "uid-7";
         resolver.c = "main";
-        tn1.e.put("r1", resolver);
-        PigeonAdapter adapter = new PigeonAdapter(new tn1(), 22);
-        adapter.handleCall(Arrays.asList("r1", new tb2("verification", "123456"), null), reply);
+        MultiFactorHost.resolvers.put("r1", resolver);
+        PigeonAdapter adapter = new PigeonAdapter(new MultiFactorHost(), 22);
+        adapter.handleCall(Arrays.asList("r1", new PhoneCredentialArgs("verification", "123456"), null), reply);
         adapter.handleCall(Arrays.asList("r2", null, null), reply);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(Arrays.asList("unknown", "Resolver not found", null),

@@ -4,10 +4,10 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 // kind 22: replies the signed-in user's uid, or the sign-in failure.
-public final class ya1 implements OnCompleteListener {
+public final class SignInListener implements OnCompleteListener {
     private final ResultReply a;
 
-    public ya1(Object target, int kind) {
+    public SignInListener(Object target, int kind) {
         this.a = (ResultReply) target;
     }
 
