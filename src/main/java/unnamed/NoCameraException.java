@@ -1,5 +1,4 @@
 package unnamed;
 
-// No camera yet.
 public final class NoCameraException extends Exception {
 }

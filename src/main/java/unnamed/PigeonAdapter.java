@@ -365,7 +365,7 @@ public final class PigeonAdapter implements
                 task.continueWithTask(continuation).addOnCompleteListener(new SignInListener(reply, 22));
                 return;
             }
-            // The reply is always sent exactly once. Success sends [null]. An FlutterError failure
+            // The reply is always sent exactly once. Success sends [null]. A FlutterError failure
             // keeps its code, message and details. Any other Throwable becomes its simple class
             // name, its toString and a "Cause: …, Stacktrace: …" text.
             default: {

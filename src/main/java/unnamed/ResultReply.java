@@ -5,7 +5,7 @@ import android.util.Log;
 import java.util.Arrays;
 import java.util.Collections;
 
-// Sends a Result result through its h45 reply: a value as [value], a failure as [code, message, details].
+// Sends a Result through its h45 reply: a value as [value], a failure as [code, message, details].
 public final class ResultReply {
     private final h45 a;
 
