@@ -379,19 +379,22 @@ public final class PigeonAdapter implements
                     api.a.c.remove(id, new b7(api));
                     list = Collections.singletonList(null);
                 } catch (Throwable th) {
-                    if (th instanceof FlutterError) {
-                        FlutterError error = (FlutterError) th;
-                        list = Arrays.asList(error.code, error.message, error.details);
-                    } else {
-                        list = Arrays.asList(new String[]{th.getClass().getSimpleName(),
-                                th.toString(),
-                                "Cause: " + th.getCause() + ", Stacktrace: " + Log.getStackTraceString(th)});
-                    }
+                    list = errorList(th);
                 }
                 callback.d(list);
                 return;
             }
         }
+    }
+
+    static List errorList(Throwable th) {
+        if (th instanceof FlutterError) {
+            FlutterError error = (FlutterError) th;
+            return Arrays.asList(error.code, error.message, error.details);
+        }
+        return Arrays.asList(new String[]{th.getClass().getSimpleName(),
+                th.toString(),
+                "Cause: " + th.getCause() + ", Stacktrace: " + Log.getStackTraceString(th)});
     }
 
     public void sendNotification(et notification) {

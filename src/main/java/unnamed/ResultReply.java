@@ -1,11 +1,8 @@
 package unnamed;
 
-import android.util.Log;
-
-import java.util.Arrays;
 import java.util.Collections;
 
-// Sends a Result through its h45 reply: a value as [value], a failure as [code, message, details].
+// Sends a Result through its h45 reply: a value as [value], a failure as PigeonAdapter.errorList makes it.
 public final class ResultReply {
     private final h45 a;
 
@@ -19,13 +16,6 @@ public final class ResultReply {
             a.d(Collections.singletonList(value));
             return;
         }
-        Throwable th = ((Failure) value).exception;
-        if (th instanceof FlutterError) {
-            FlutterError error = (FlutterError) th;
-            a.d(Arrays.asList(error.code, error.message, error.details));
-        } else {
-            a.d(Arrays.asList(new String[]{th.getClass().getSimpleName(), th.toString(),
-                    "Cause: " + th.getCause() + ", Stacktrace: " + Log.getStackTraceString(th)}));
-        }
+        a.d(PigeonAdapter.errorList(((Failure) value).exception));
     }
 }
